@@ -1,0 +1,43 @@
+package com.dalretec.card.formatter.phones_list.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PhonesViewModel_HiltModules {
+  private PhonesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string from KeyModule.provide; both name this view model's class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dalretec.card.formatter.phones_list.presentation.PhonesViewModel")
+    public abstract ViewModel binds(PhonesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of view-model keys, which ActivityRetainedC collects.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dalretec.card.formatter.phones_list.presentation.PhonesViewModel";
+    }
+  }
+}
