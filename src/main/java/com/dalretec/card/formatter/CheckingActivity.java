@@ -51,7 +51,7 @@ public class CheckingActivity extends AppCompatActivity implements MaxAdListener
                 // The dialog cannot be cancelled, so it closes only through OK, which is where the
                 // ad is offered.
                 builderSingle.setCancelable(false);
-                            builderSingle.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                            DialogInterface.OnClickListener ok = new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
 
                                     // When an ad is shown, the dialog stays open behind it. Only
@@ -62,10 +62,13 @@ public class CheckingActivity extends AppCompatActivity implements MaxAdListener
                                         dialog.cancel();
                                     }
                                 }
-                            });
+                            };
+                            builderSingle.setPositiveButton("OK", ok);
                 AlertDialog d = builderSingle.create();
                             d.setTitle("FAILED");
                             d.show();
+                            // AlertDialog closes itself after a button's listener; this one decides itself.
+                            d.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(b -> ok.onClick(d, AlertDialog.BUTTON_POSITIVE));
 
             }
         });

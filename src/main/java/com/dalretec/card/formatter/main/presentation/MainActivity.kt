@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import com.dalretec.card.formatter.R
 import com.dalretec.card.formatter.camera.presentation.CameraFragment
 import com.dalretec.card.formatter.main.presentation.animation.AnimationScreen
 import com.dalretec.card.formatter.main.presentation.home.HomeScreen
@@ -39,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : FragmentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var consentInformation: ConsentInformation
     private val canShowAds = AtomicBoolean(false)
@@ -95,6 +98,7 @@ class MainActivity : FragmentActivity() {
                     }
 
                     composable(Screen.Manual.route) {
+                        Text(stringResource(R.string.manual_text))
                     }
 
                     composable(Screen.PhonesList.route) {

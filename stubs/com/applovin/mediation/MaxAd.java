@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (an ad service, not rebuilt): a loaded placeholder ad.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}
