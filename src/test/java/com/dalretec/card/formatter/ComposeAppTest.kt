@@ -92,7 +92,7 @@ class ComposeAppTest {
     }
 
     @Test
-    fun failedOrRefusedConsentStoresFalseAndGetStartedGoesStraightHome() {
+    fun failedOrRefusedConsentStoresFalseAndGoesOnWithoutAds() {
         UserMessagingPlatform.answer(true, true)
         launch()
         assertFalse(Shared.getBoolean(context, "can_show_ads"))
@@ -100,7 +100,8 @@ class ComposeAppTest {
         UserMessagingPlatform.answer(false, false)
         assertNull(home().admobAppOpenManager)
         assertFalse(Shared.getBoolean(context, "can_show_ads"))
-        node(R.string.phones).assertExists()
+        click(R.string.phones)
+        rule.onNodeWithText(phones[0]).assertExists()
     }
 
     @Test
