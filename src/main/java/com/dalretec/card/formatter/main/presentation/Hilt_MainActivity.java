@@ -1,43 +1,68 @@
 package com.dalretec.card.formatter.main.presentation;
 
 import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/** The base class that Hilt 2.48.1 would generate for MainActivity (this build runs dagger-compiler without Hilt's own processor). */
+/**
+ * The base class that Hilt 2.48.1 would generate for MainActivity; this build runs dagger-compiler
+ * without Hilt's own processor. It injects MainActivity once a context is available and hands
+ * view models Hilt's factory.
+ */
 public abstract class Hilt_MainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
+  private volatile ActivityComponentManager componentManager;
 
-    Hilt_MainActivity() {
-        super();
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override public void onContextAvailable(Context context) { inject(); }
-        });
-    }
-    @Override public final Object generatedComponent() { return componentManager().generatedComponent(); }
-    protected ActivityComponentManager createComponentManager() { return new ActivityComponentManager(this); }
-    @Override public final ActivityComponentManager componentManager() {
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_MainActivity() {
+    super();
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) componentManager = createComponentManager();
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
-    protected void inject() {
-        if (!injected) {
-            injected = true;
-            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
-        }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
-    @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }
