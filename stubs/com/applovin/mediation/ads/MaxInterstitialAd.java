@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX (an ad service, not rebuilt): a load succeeds with a blank ad, reported on
-// the main thread; a shown ad reports displayed, then hidden at once, and is used up.
+// the main thread; a shown ad reports displayed, then hidden at once, and is used up. A destroyed ad
+// reports nothing more.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -22,6 +23,9 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             ad = new MaxAd() {
             };
             listener.onAdLoaded(ad);
@@ -37,5 +41,10 @@ public class MaxInterstitialAd {
         ad = null;
         listener.onAdDisplayed(shown);
         listener.onAdHidden(shown);
+    }
+
+    public void destroy() {
+        listener = null;
+        ad = null;
     }
 }

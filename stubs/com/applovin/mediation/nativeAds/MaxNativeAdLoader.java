@@ -1,5 +1,5 @@
 // Stand-in for AppLovin MAX (an ad service, not rebuilt): a load succeeds with an empty native ad view,
-// reported on the main thread.
+// reported on the main thread. A destroyed loader reports nothing more.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -21,10 +21,18 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() {
-        }));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() {
+                });
+            }
+        });
     }
 
     public void destroy(MaxAd ad) {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

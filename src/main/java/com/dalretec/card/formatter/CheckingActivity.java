@@ -116,6 +116,7 @@ public class CheckingActivity extends AppCompatActivity implements MaxAdListener
 
     @Override
     public void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 }

@@ -44,8 +44,7 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * On the ad path, CheckingActivity opens only after the ad is closed. onAdDisplayFailed is
-     * empty, so if showing fails the user stays on this screen.
+     * On the ad path, CheckingActivity opens only after the ad is closed, or when showing it fails.
      */
     @Override
     public void onAdHidden(MaxAd ad) {
@@ -66,7 +65,8 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+        Intent intent = new Intent(getBaseContext(), CheckingActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -98,6 +98,7 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        interstitialAd.destroy();
         super.onDestroy();
     }
 }

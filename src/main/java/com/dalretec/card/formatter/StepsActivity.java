@@ -37,6 +37,10 @@ public class StepsActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        nativeAdLoader.destroy();
         super.onDestroy();
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +74,8 @@ class ClassicScreensTest {
         assertEquals(CheckingActivity::class.java.name, nextStarted(connect))
         connect.read.performClick()
         assertEquals(StepsActivity::class.java.name, nextStarted(connect))
+        connect.onAdDisplayFailed(object : MaxAd {}, object : MaxError {})
+        assertEquals(CheckingActivity::class.java.name, nextStarted(connect))
     }
 
     @Test
