@@ -31,11 +31,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        one = (CardView)  findViewById(R.id.cardView1);
-        two = (CardView)  findViewById(R.id.cardView2);
-        three = (CardView)  findViewById(R.id.cardView3);
-        four = (CardView)  findViewById(R.id.cardView4);
-        nativeAdLayout = (FrameLayout) findViewById(R.id.native_ad_layout);
+        one = findViewById(R.id.cardView1);
+        two = findViewById(R.id.cardView2);
+        three = findViewById(R.id.cardView3);
+        four = findViewById(R.id.cardView4);
+        nativeAdLayout = findViewById(R.id.native_ad_layout);
         // The native ad starts loading before the rating dialog is built, so it can load while
         // that dialog is open.
         nativeAdLoader = new MaxNativeAdLoader(getString(R.string.applovin_native), MainActivity.this);

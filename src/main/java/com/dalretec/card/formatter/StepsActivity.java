@@ -23,7 +23,7 @@ public class StepsActivity extends AppCompatActivity {
 
         // The layout is looked up before loading starts because the listener receives this
         // activity. This screen uses the small native ad unit, not the one on MainActivity.
-        nativeAdLayout = (FrameLayout) findViewById(R.id.native_ad_layout);
+        nativeAdLayout = findViewById(R.id.native_ad_layout);
         nativeAdLoader = new MaxNativeAdLoader(getString(R.string.applovin_native_small), StepsActivity.this);
         nativeAdLoader.setNativeAdListener(new StepsNativeAdListener(StepsActivity.this));
         nativeAdLoader.loadAd();
