@@ -4,5 +4,5 @@ public interface App_GeneratedInjector {
   /**
    * Fills App's injected fields; SingletonC implements this interface.
    */
-  void injectApp(App App);
+  void injectApp(App app);
 }

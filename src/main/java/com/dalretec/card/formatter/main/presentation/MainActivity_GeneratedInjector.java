@@ -4,5 +4,5 @@ public interface MainActivity_GeneratedInjector {
   /**
    * Fills MainActivity's injected fields; ActivityC implements this interface.
    */
-  void injectMainActivity(MainActivity MainActivity);
+  void injectMainActivity(MainActivity mainActivity);
 }
