@@ -11,10 +11,10 @@ import com.dalretec.card.formatter.R
  * Keeps the back-button label as one shared lambda, created once and reused wherever the button is
  * composed.
  */
-object `ComposableSingletons$OnboardingScreenKt` {
+object ComposableSingletons {
 
     // Content of the onboarding "back" button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val backButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.back),
             color = MaterialTheme.colorScheme.onPrimary

@@ -24,8 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dalretec.card.formatter.R
 
-// Every composable lambda in this file captures state: the compiler would otherwise generate a class
-// ComposableSingletons$OnboardingScreenKt, which ComposableSingletons.kt already declares.
 @Composable
 fun OnboardingScreen(onGetStartedClick: () -> Unit, viewModel: OnboardingViewModel = hiltViewModel()) {
     val pages by viewModel.onboardingList.collectAsState()
@@ -38,7 +36,7 @@ fun OnboardingScreen(onGetStartedClick: () -> Unit, viewModel: OnboardingViewMod
         Text(page.description)
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             if (index > 0) {
-                Button(onClick = { index-- }, content = `ComposableSingletons$OnboardingScreenKt`.lambda_1)
+                Button(onClick = { index-- }, content = ComposableSingletons.backButtonContent)
             }
             Button(onClick = { if (last) onGetStartedClick() else index++ }) {
                 Text(stringResource(if (last) R.string.get_started else R.string.next))
