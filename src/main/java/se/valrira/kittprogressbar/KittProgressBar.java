@@ -26,8 +26,8 @@ public class KittProgressBar extends ProgressBar {
         super.onDraw(c);
         // Draw the indeterminate drawable by hand unless it is flagged to be skipped
         if (isIndeterminate() && getIndeterminateDrawable() instanceof IndeterminateKittDrawable ) {
-            IndeterminateKittDrawable dd = (IndeterminateKittDrawable) getIndeterminateDrawable();
-            if (!dd.skipDraw)
+            IndeterminateKittDrawable drawable = (IndeterminateKittDrawable) getIndeterminateDrawable();
+            if (!drawable.skipDraw)
                  getIndeterminateDrawable().draw(c);
         }
     }
